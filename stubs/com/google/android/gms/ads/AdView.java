@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' banner: a View that shows nothing, since no ad ever loads.
+// Stand-in for Google Mobile Ads' banner: no ad ever loads, so it shows nothing and takes no room.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,6 +8,11 @@ import android.view.View;
 public class AdView extends View {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
     }
 
     public void loadAd(AdRequest request) {
