@@ -53,15 +53,16 @@ public class SugarTestReports_Evrenex_SplashActivity extends Activity {
 							Intent i = new Intent(getApplicationContext(),
 									SugarTestReports_Evrenex_HomeActivity.class);
 							startActivity(i);
+							finish();
 						}
 					});
 				} else {
-					// A new load is started even when going straight on, which leaves a load in
-					// progress while this screen stays on the stack.
+					// A new load is started even when going straight on.
 					loadInterstitial();
 					Intent i = new Intent(getApplicationContext(),
 							SugarTestReports_Evrenex_HomeActivity.class);
 					startActivity(i);
+					finish();
 				}
 			}
 		}, 7000);

@@ -49,8 +49,7 @@ public class SugarTestReports_Evrenex_TermsAndPrivacyActivity extends Activity {
         });
 
         // The button listener is only installed on first run; when the status is already true no
-        // listener is set and the splash activity starts right away, with this activity left on
-        // the back stack.
+        // listener is set and the splash activity starts right away, and this activity finishes.
         if (!preferenceConfig.readSplashStatus())
         {
             sugartestreports_evrenex_letsGoBtn.setOnClickListener(new View.OnClickListener() {
@@ -71,6 +70,7 @@ public class SugarTestReports_Evrenex_TermsAndPrivacyActivity extends Activity {
             });
         }else {
             startActivity(new Intent(this,SugarTestReports_Evrenex_SplashActivity.class));
+            finish();
         }
     }
 

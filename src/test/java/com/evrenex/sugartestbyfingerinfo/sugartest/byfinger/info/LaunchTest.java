@@ -48,9 +48,11 @@ public class LaunchTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Screens.open(splash, SugarTestReports_Evrenex_HomeActivity.class);
+        assertTrue("back on home must not land on the spent splash", splash.isFinishing());
 
         SugarTestReports_Evrenex_TermsAndPrivacyActivity again =
                 Robolectric.buildActivity(SugarTestReports_Evrenex_TermsAndPrivacyActivity.class, launch).setup().get();
         Screens.next(again, SugarTestReports_Evrenex_SplashActivity.class);
+        assertTrue("a consent screen with no button action must not stay under the app", again.isFinishing());
     }
 }

@@ -82,8 +82,8 @@ public class SugarTestReports_Evrenex_DatabaseHelper extends SQLiteOpenHelper  {
      * getting a single note by id
      * */
     public SugarTestReports_Evrenex_NoteMaker getNote(long id) {
-        // An id with no row leaves the cursor empty, so moveToFirst returns false and the
-        // getString calls below throw instead of returning null.
+        // An id with no row leaves the cursor empty, so moveToFirst returns false and null is
+        // returned.
         SQLiteDatabase db = this.getReadableDatabase();
 
         Cursor cursor = db.query(SugarTestReports_Evrenex_NoteMaker.TABLE_NAME,
@@ -99,9 +99,10 @@ public class SugarTestReports_Evrenex_DatabaseHelper extends SQLiteOpenHelper  {
                         SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_COLUMN_TIMESTAMP}, SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_COLUMN_ID + "=?",
                 new String[]{String.valueOf(id)}, null, null, null, null);
 
-        // The moveToFirst result is ignored; only a non-null cursor is checked.
-        if (cursor != null)
-            cursor.moveToFirst();
+        if (!cursor.moveToFirst()) {
+            cursor.close();
+            return null;
+        }
 
         // prepare note object
         SugarTestReports_Evrenex_NoteMaker note = new SugarTestReports_Evrenex_NoteMaker(
@@ -156,6 +157,7 @@ public class SugarTestReports_Evrenex_DatabaseHelper extends SQLiteOpenHelper  {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         // close db connection
         db.close();
 
