@@ -19,8 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows two bar charts built from the stored notes: one of the systolic field labelled "Sugar" and
- * one of weight.
+ * Shows two bar charts built from the stored notes: one of sugar and one of weight.
  */
 public class SugarTestReports_Evrenex_IndividualgraphsActivity extends AppCompatActivity {
     private TextView noNotesView;
@@ -72,7 +71,7 @@ public class SugarTestReports_Evrenex_IndividualgraphsActivity extends AppCompat
                 }
                 // Integer.parseInt throws NumberFormatException on a blank or non-numeric value,
                 // and the catch below handles only IndexOutOfBoundsException.
-                dodlebp_yVals1.add(new BarEntry(i, Integer.parseInt(n.sugartestreports_evrenex_getUser_systolic())));
+                dodlebp_yVals1.add(new BarEntry(i, Integer.parseInt(n.sugartestreports_evrenex_getUser_sugar())));
                 i++;
             }
 

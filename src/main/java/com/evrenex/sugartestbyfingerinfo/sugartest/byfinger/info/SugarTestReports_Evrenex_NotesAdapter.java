@@ -74,19 +74,17 @@ public class SugarTestReports_Evrenex_NotesAdapter extends RecyclerView.Adapter<
         SugarTestReports_Evrenex_NoteMaker note = sugartestreports_evrenex_notesList.get(position);
         holder.user_time.setText(note.sugartestreports_evrenex_getUser_add_time());
         holder.user_date.setText(note.sugartestreports_evrenex_getUser_add_date());
-        holder.sugar.setText(note.sugartestreports_evrenex_getUser_systolic());
-        // The getter names do not match what they fill in: diastolic feeds the type label and
-        // pulse feeds the meal label.
-        holder.sugar_type.setText(note.sugartestreports_evrenex_getUser_diastolic());
-        holder.meal.setText(note.sugartestreports_evrenex_getUser_pulse());
+        holder.sugar.setText(note.sugartestreports_evrenex_getUser_sugar());
+        holder.sugar_type.setText(note.sugartestreports_evrenex_getUser_sugar_type());
+        holder.meal.setText(note.sugartestreports_evrenex_getUser_meal());
         // The unit is added in the display text only; the stored weight is kept without it.
         holder.user_weight.setText(note.sugartestreports_evrenex_getUser_weight() + " Kg");
 
         // The colour follows the meal value. An exact match on "BM" or "AM" is needed, case
         // included; any other value, or null, gives white.
-        if ("BM".equals(note.sugartestreports_evrenex_getUser_pulse())) {
+        if ("BM".equals(note.sugartestreports_evrenex_getUser_meal())) {
             holder.stage.setBackgroundColor(Color.parseColor("#35D85F"));
-        } else if ("AM".equals(note.sugartestreports_evrenex_getUser_pulse())) {
+        } else if ("AM".equals(note.sugartestreports_evrenex_getUser_meal())) {
             holder.stage.setBackgroundColor(Color.parseColor("#F73445"));
         } else {
             holder.stage.setBackgroundColor(Color.parseColor("#FFFFFF"));

@@ -77,9 +77,9 @@ public class SugarTestReports_Evrenex_StatisticsGraphs extends AppCompatActivity
                 if (i > count) {
                     break;
                 }
-                // The systolic value is used as the sugar reading; a value that isn't a number
-                // throws NumberFormatException, which the catch below does not handle.
-                sugartestreports_evrenex_yVals1.add(new Entry(i, Integer.parseInt(n.sugartestreports_evrenex_getUser_systolic())));
+                // A sugar value that isn't a number throws NumberFormatException, which the catch
+                // below does not handle.
+                sugartestreports_evrenex_yVals1.add(new Entry(i, Integer.parseInt(n.sugartestreports_evrenex_getUser_sugar())));
                 i++;
             }
             ArrayList<Entry> sugartestreports_evrenex_yVals2 = new ArrayList<Entry>();

@@ -48,8 +48,6 @@ public class SugarTestReports_Evrenex_SugarValuesActivity extends AppCompatActiv
                     }
                 }
                 Date now = new Date();
-                // The constructor's systolic, diastolic and pulse columns hold sugar, type and
-                // meal: NotesAdapter and the chart screens read them back that way.
                 new SugarTestReports_Evrenex_DatabaseHelper(getApplicationContext()).insertNote(new SugarTestReports_Evrenex_NoteMaker(
                         sugartestreports_evrenex_name.getText().toString().trim(),
                         sugartestreports_evrenex_weight.getText().toString().trim(),

@@ -54,9 +54,9 @@ public class AddReadingTest {
         assertEquals("68", note.sugartestreports_evrenex_getUser_weight());
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), note.sugartestreports_evrenex_getUser_add_date());
         assertTrue(note.sugartestreports_evrenex_getUser_add_time().matches("\\d\\d:\\d\\d"));
-        assertEquals("126", note.sugartestreports_evrenex_getUser_systolic());
-        assertEquals("fasting", note.sugartestreports_evrenex_getUser_diastolic());
-        assertEquals("AM", note.sugartestreports_evrenex_getUser_pulse());
+        assertEquals("126", note.sugartestreports_evrenex_getUser_sugar());
+        assertEquals("fasting", note.sugartestreports_evrenex_getUser_sugar_type());
+        assertEquals("AM", note.sugartestreports_evrenex_getUser_meal());
         assertEquals("normal", note.sugartestreports_evrenex_getUser_stage());
         SugarTestReports_Evrenex_HomeActivity home = Robolectric.buildActivity(SugarTestReports_Evrenex_HomeActivity.class, back).setup().get();
         assertEquals(1, ((RecyclerView) home.findViewById(R.id.sugartestreports_evrenex_recycler_view)).getChildCount());

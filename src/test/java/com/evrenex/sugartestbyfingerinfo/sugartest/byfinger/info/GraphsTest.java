@@ -35,7 +35,7 @@ public class GraphsTest {
         assertEquals(12, set.getEntries().size());
         for (int i = 0; i < 12; i++) {
             SugarTestReports_Evrenex_NoteMaker n = notes.get(i);
-            String value = label.equals("Sugar") ? n.sugartestreports_evrenex_getUser_systolic() : n.sugartestreports_evrenex_getUser_weight();
+            String value = label.equals("Sugar") ? n.sugartestreports_evrenex_getUser_sugar() : n.sugartestreports_evrenex_getUser_weight();
             assertEquals(i, set.getEntries().get(i).getX(), 0f);
             assertEquals(Float.parseFloat(value), set.getEntries().get(i).getY(), 0f);
         }

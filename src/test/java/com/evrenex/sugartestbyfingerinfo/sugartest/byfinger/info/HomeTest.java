@@ -41,10 +41,10 @@ public class HomeTest {
         for (int i = 0; i < 2; i++) {
             View row = list.getChildAt(i);
             SugarTestReports_Evrenex_NoteMaker note = notes.get(i);
-            assertEquals(note.sugartestreports_evrenex_getUser_systolic(), text(row, R.id.sugar));
+            assertEquals(note.sugartestreports_evrenex_getUser_sugar(), text(row, R.id.sugar));
             assertEquals(note.sugartestreports_evrenex_getUser_weight() + " Kg", text(row, R.id.weight));
             assertEquals("fasting", text(row, R.id.type));
-            assertEquals(note.sugartestreports_evrenex_getUser_pulse(), text(row, R.id.meal));
+            assertEquals(note.sugartestreports_evrenex_getUser_meal(), text(row, R.id.meal));
             assertEquals("2026-12-12", text(row, R.id.date));
             assertEquals("08:30", text(row, R.id.time));
             int strip = ((ColorDrawable) row.findViewById(R.id.stage).getBackground()).getColor();

@@ -62,9 +62,9 @@ public class SugarTestReports_Evrenex_DatabaseHelper extends SQLiteOpenHelper  {
         values.put(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_WEIGHT, note.sugartestreports_evrenex_getUser_weight());
         values.put(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_ADD_DATE, note.sugartestreports_evrenex_getUser_add_date());
         values.put(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_ADD_TIME, note.sugartestreports_evrenex_getUser_add_time());
-        values.put(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_SYSTOLIC, note.sugartestreports_evrenex_getUser_systolic());
-        values.put(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_DIASTOLIC, note.sugartestreports_evrenex_getUser_diastolic());
-        values.put(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_PULSE, note.sugartestreports_evrenex_getUser_pulse());
+        values.put(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_SUGAR, note.sugartestreports_evrenex_getUser_sugar());
+        values.put(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_SUGAR_TYPE, note.sugartestreports_evrenex_getUser_sugar_type());
+        values.put(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_MEAL, note.sugartestreports_evrenex_getUser_meal());
         values.put(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_STAGE, note.sugartestreports_evrenex_getUser_stage());
 
         // insert row
@@ -92,9 +92,9 @@ public class SugarTestReports_Evrenex_DatabaseHelper extends SQLiteOpenHelper  {
                         SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_WEIGHT,
                         SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_ADD_DATE,
                         SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_ADD_TIME,
-                        SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_SYSTOLIC,
-                        SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_DIASTOLIC,
-                        SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_PULSE,
+                        SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_SUGAR,
+                        SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_SUGAR_TYPE,
+                        SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_MEAL,
                         SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_STAGE,
                         SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_COLUMN_TIMESTAMP}, SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_COLUMN_ID + "=?",
                 new String[]{String.valueOf(id)}, null, null, null, null);
@@ -110,9 +110,9 @@ public class SugarTestReports_Evrenex_DatabaseHelper extends SQLiteOpenHelper  {
                 cursor.getString(cursor.getColumnIndex(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_WEIGHT)),
                 cursor.getString(cursor.getColumnIndex(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_ADD_DATE)),
                 cursor.getString(cursor.getColumnIndex(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_ADD_TIME)),
-                cursor.getString(cursor.getColumnIndex(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_SYSTOLIC)),
-                cursor.getString(cursor.getColumnIndex(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_DIASTOLIC)),
-                cursor.getString(cursor.getColumnIndex(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_PULSE)),
+                cursor.getString(cursor.getColumnIndex(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_SUGAR)),
+                cursor.getString(cursor.getColumnIndex(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_SUGAR_TYPE)),
+                cursor.getString(cursor.getColumnIndex(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_MEAL)),
                 cursor.getString(cursor.getColumnIndex(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_STAGE)));
 
         // close the cursor
@@ -148,9 +148,9 @@ public class SugarTestReports_Evrenex_DatabaseHelper extends SQLiteOpenHelper  {
                 note.sugartestreports_evrenex_setUser_weight(cursor.getString(cursor.getColumnIndex(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_WEIGHT)));
                 note.sugartestreports_evrenex_setUser_add_date(cursor.getString(cursor.getColumnIndex(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_ADD_DATE)));
                 note.sugartestreports_evrenex_setUser_add_time(cursor.getString(cursor.getColumnIndex(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_ADD_TIME)));
-                note.sugartestreports_evrenex_setUser_systolic(cursor.getString(cursor.getColumnIndex(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_SYSTOLIC)));
-                note.sugartestreports_evrenex_setUser_diastolic(cursor.getString(cursor.getColumnIndex(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_DIASTOLIC)));
-                note.sugartestreports_evrenex_setUser_pulse(cursor.getString(cursor.getColumnIndex(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_PULSE)));
+                note.sugartestreports_evrenex_setUser_sugar(cursor.getString(cursor.getColumnIndex(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_SUGAR)));
+                note.sugartestreports_evrenex_setUser_sugar_type(cursor.getString(cursor.getColumnIndex(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_SUGAR_TYPE)));
+                note.sugartestreports_evrenex_setUser_meal(cursor.getString(cursor.getColumnIndex(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_MEAL)));
                 note.sugartestreports_evrenex_setUser_stage(cursor.getString(cursor.getColumnIndex(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_STAGE)));
                 note.sugartestreports_evrenex_setTimestamp(cursor.getString(cursor.getColumnIndex(SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_COLUMN_TIMESTAMP)));
                 notes.add(note);

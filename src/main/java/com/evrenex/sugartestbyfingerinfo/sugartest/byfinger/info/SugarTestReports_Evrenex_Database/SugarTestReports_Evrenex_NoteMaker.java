@@ -16,9 +16,11 @@ public class SugarTestReports_Evrenex_NoteMaker {
     public static final String SugarTestReports_Evrenex_USER_WEIGHT = "user_weight";
     public static final String SugarTestReports_Evrenex_USER_ADD_DATE = "user_date";
     public static final String SugarTestReports_Evrenex_USER_ADD_TIME = "user_time";
-    public static final String SugarTestReports_Evrenex_USER_SYSTOLIC = "user_systolic";
-    public static final String SugarTestReports_Evrenex_USER_DIASTOLIC = "user_diastolic";
-    public static final String SugarTestReports_Evrenex_USER_PULSE = "user_pulse";
+    // Sugar, sugar type and meal are kept in the columns named user_systolic, user_diastolic and
+    // user_pulse.
+    public static final String SugarTestReports_Evrenex_USER_SUGAR = "user_systolic";
+    public static final String SugarTestReports_Evrenex_USER_SUGAR_TYPE = "user_diastolic";
+    public static final String SugarTestReports_Evrenex_USER_MEAL = "user_pulse";
     public static final String SugarTestReports_Evrenex_USER_STAGE = "user_stage";
     /**
      * Filled by SQLite's CURRENT_TIMESTAMP default in UTC, never by insertNote.
@@ -34,9 +36,9 @@ public class SugarTestReports_Evrenex_NoteMaker {
     private String sugartestreports_evrenex_user_weight;
     private String sugartestreports_evrenex_user_add_date;
     private String sugartestreports_evrenex_user_add_time;
-    private String sugartestreports_evrenex_user_systolic;
-    private String sugartestreports_evrenex_user_diastolic;
-    private String sugartestreports_evrenex_user_pulse;
+    private String sugartestreports_evrenex_user_sugar;
+    private String sugartestreports_evrenex_user_sugar_type;
+    private String sugartestreports_evrenex_user_meal;
     private String sugartestreports_evrenex_user_stage;
     private String sugartestreports_evrenex_timestamp;
 
@@ -45,8 +47,8 @@ public class SugarTestReports_Evrenex_NoteMaker {
     public static final String CREATE_TABLE ="CREATE TABLE "+ SugarTestReports_Evrenex_NoteMaker.TABLE_NAME+"("+SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_COLUMN_ID
             + " INTEGER PRIMARY KEY AUTOINCREMENT,"+SugarTestReports_Evrenex_NoteMaker. SugarTestReports_Evrenex_USER_NAME+ " TEXT,"+ SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_WEIGHT+" TEXT,"
             + SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_ADD_DATE + " TEXT," +  SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_ADD_TIME+ " TEXT," +
-            SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_SYSTOLIC+ " TEXT," +SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_DIASTOLIC+ " TEXT,"
-            +SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_PULSE+ " TEXT,"+SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_STAGE + " TEXT,"+
+            SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_SUGAR+ " TEXT," +SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_SUGAR_TYPE+ " TEXT,"
+            +SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_MEAL+ " TEXT,"+SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_USER_STAGE + " TEXT,"+
             SugarTestReports_Evrenex_NoteMaker.SugarTestReports_Evrenex_COLUMN_TIMESTAMP + " DATETIME DEFAULT CURRENT_TIMESTAMP"
             + ")";
 
@@ -60,14 +62,14 @@ public class SugarTestReports_Evrenex_NoteMaker {
      * Argument order must match the cursor column order used in getNote; swapping two strings here
      * compiles but silently mixes fields.
      */
-    public SugarTestReports_Evrenex_NoteMaker(String user_name, String user_weight, String user_date, String user_time, String user_systolic, String user_diastolic, String user_pulse, String user_stage) {
+    public SugarTestReports_Evrenex_NoteMaker(String user_name, String user_weight, String user_date, String user_time, String user_sugar, String user_sugar_type, String user_meal, String user_stage) {
         this.sugartestreports_evrenex_user_name = user_name;
         this.sugartestreports_evrenex_user_weight = user_weight;
         this.sugartestreports_evrenex_user_add_date = user_date;
         this.sugartestreports_evrenex_user_add_time = user_time;
-        this.sugartestreports_evrenex_user_systolic = user_systolic;
-        this.sugartestreports_evrenex_user_diastolic = user_diastolic;
-        this.sugartestreports_evrenex_user_pulse = user_pulse;
+        this.sugartestreports_evrenex_user_sugar = user_sugar;
+        this.sugartestreports_evrenex_user_sugar_type = user_sugar_type;
+        this.sugartestreports_evrenex_user_meal = user_meal;
         this.sugartestreports_evrenex_user_stage = user_stage;
     }
 
@@ -107,28 +109,28 @@ public class SugarTestReports_Evrenex_NoteMaker {
         this.sugartestreports_evrenex_user_add_time = user_time;
     }
 
-    public String sugartestreports_evrenex_getUser_systolic() {
-        return sugartestreports_evrenex_user_systolic;
+    public String sugartestreports_evrenex_getUser_sugar() {
+        return sugartestreports_evrenex_user_sugar;
     }
 
-    public void sugartestreports_evrenex_setUser_systolic(String user_systolic) {
-        this.sugartestreports_evrenex_user_systolic = user_systolic;
+    public void sugartestreports_evrenex_setUser_sugar(String user_sugar) {
+        this.sugartestreports_evrenex_user_sugar = user_sugar;
     }
 
-    public String sugartestreports_evrenex_getUser_diastolic() {
-        return sugartestreports_evrenex_user_diastolic;
+    public String sugartestreports_evrenex_getUser_sugar_type() {
+        return sugartestreports_evrenex_user_sugar_type;
     }
 
-    public void sugartestreports_evrenex_setUser_diastolic(String user_diastolic) {
-        this.sugartestreports_evrenex_user_diastolic = user_diastolic;
+    public void sugartestreports_evrenex_setUser_sugar_type(String user_sugar_type) {
+        this.sugartestreports_evrenex_user_sugar_type = user_sugar_type;
     }
 
-    public String sugartestreports_evrenex_getUser_pulse() {
-        return sugartestreports_evrenex_user_pulse;
+    public String sugartestreports_evrenex_getUser_meal() {
+        return sugartestreports_evrenex_user_meal;
     }
 
-    public void sugartestreports_evrenex_setUser_pulse(String user_pulse) {
-        this.sugartestreports_evrenex_user_pulse = user_pulse;
+    public void sugartestreports_evrenex_setUser_meal(String user_meal) {
+        this.sugartestreports_evrenex_user_meal = user_meal;
     }
 
     public String sugartestreports_evrenex_getUser_stage() {
