@@ -43,14 +43,14 @@ public class SugarTestReports_Evrenex_NotesAdapter extends RecyclerView.Adapter<
         @SuppressLint("WrongViewCast")
         public MyViewHolder(View view) {
             super(view);
-            user_weight = (TextView) view.findViewById(R.id.weight);
-            user_date = (TextView) view.findViewById(R.id.date);
-            user_time = (TextView) view.findViewById(R.id.time);
-            sugar = (TextView) view.findViewById(R.id.sugar);
-            meal = (TextView) view.findViewById(R.id.meal);
-            sugar_type = (TextView) view.findViewById(R.id.type);
+            user_weight = view.findViewById(R.id.weight);
+            user_date = view.findViewById(R.id.date);
+            user_time = view.findViewById(R.id.time);
+            sugar = view.findViewById(R.id.sugar);
+            meal = view.findViewById(R.id.meal);
+            sugar_type = view.findViewById(R.id.type);
 
-            stage = (FrameLayout) view.findViewById(R.id.stage);
+            stage = view.findViewById(R.id.stage);
 
         }
 
@@ -87,7 +87,7 @@ public class SugarTestReports_Evrenex_NotesAdapter extends RecyclerView.Adapter<
         } else if ("AM".equals(note.sugartestreports_evrenex_getUser_meal())) {
             holder.stage.setBackgroundColor(Color.parseColor("#F73445"));
         } else {
-            holder.stage.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            holder.stage.setBackgroundColor(Color.WHITE);
         }
 
     }

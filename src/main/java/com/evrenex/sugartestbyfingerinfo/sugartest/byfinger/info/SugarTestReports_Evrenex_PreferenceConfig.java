@@ -26,8 +26,7 @@ public class SugarTestReports_Evrenex_PreferenceConfig {
 
     public boolean readSplashStatus() {
         // Returns false until writeSplashStatus has been called.
-        Boolean value = sharedPreferences.getBoolean(context.getString(R.string.pref_splash_status),false);
-        return value;
+        return sharedPreferences.getBoolean(context.getString(R.string.pref_splash_status),false);
     }
 
 

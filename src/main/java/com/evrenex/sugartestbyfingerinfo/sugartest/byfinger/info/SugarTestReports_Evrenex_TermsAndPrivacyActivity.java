@@ -37,9 +37,9 @@ public class SugarTestReports_Evrenex_TermsAndPrivacyActivity extends Activity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.sugartestreports_evrenex_activity_terms_and_privacy);
         preferenceConfig = new SugarTestReports_Evrenex_PreferenceConfig(this);
-        sugartestreports_evrenex_checkBox = (CheckBox)findViewById(R.id.sugartestreports_evrenex_checkBox);
-        sugartestreports_evrenex_textLink = (TextView)findViewById(R.id.sugartestreports_evrenex_textLink);
-        sugartestreports_evrenex_letsGoBtn = (Button) findViewById(R.id.sugartestreports_evrenex_letsGoBtn);
+        sugartestreports_evrenex_checkBox = findViewById(R.id.sugartestreports_evrenex_checkBox);
+        sugartestreports_evrenex_textLink = findViewById(R.id.sugartestreports_evrenex_textLink);
+        sugartestreports_evrenex_letsGoBtn = findViewById(R.id.sugartestreports_evrenex_letsGoBtn);
         sugartestreports_evrenex_textLink.setText(R.string.privacy);
         sugartestreports_evrenex_textLink.setOnClickListener(new View.OnClickListener() {
             @Override
