@@ -143,9 +143,9 @@ public class SugarTestReports_Evrenex_IndividualgraphsActivity extends AppCompat
         switch (item.getItemId()) {
 
             case android.R.id.home:
-                Intent intent5 = new Intent(this, SugarTestReports_Evrenex_GraphsActivity.class);
-                intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent5);
+                Intent intent = new Intent(this, SugarTestReports_Evrenex_GraphsActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 return true;
             default:
                 return false;

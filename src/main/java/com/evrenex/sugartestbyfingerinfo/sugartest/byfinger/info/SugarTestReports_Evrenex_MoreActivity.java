@@ -139,82 +139,80 @@ public class SugarTestReports_Evrenex_MoreActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // The application context is used here because the new activity needs no theme or
                 // task state from this one.
-                Intent intent1 = new Intent(getApplicationContext(), SugarTestReports_Evrenex_AboutappActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(getApplicationContext(), SugarTestReports_Evrenex_AboutappActivity.class));
             }
         });
 
         sugartestreports_evrenex_privacy_policy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent1 = new Intent(getApplicationContext(), SugarTestReports_Evrenex_PrivacyActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(getApplicationContext(), SugarTestReports_Evrenex_PrivacyActivity.class));
             }
         });
         sugartestreports_evrenex_rate_app.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i11 = new Intent(android.content.Intent.ACTION_VIEW);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 // The store listing URL is built from this app's own package name, so it always
                 // points at whichever package is installed.
-                i11.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
-                startActivity(i11);
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                startActivity(intent);
             }
         });
 
         sugartestreports_evrenex_ad_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i11 = new Intent(android.content.Intent.ACTION_VIEW);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 // Each promo tile opens a fixed store URL through ACTION_VIEW. If no app on the
                 // device can handle it, startActivity throws.
-                i11.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.evrenex.weatherapp.live"));
-                startActivity(i11);
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.evrenex.weatherapp.live"));
+                startActivity(intent);
             }
         });
 
         sugartestreports_evrenex_ad_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i11 = new Intent(android.content.Intent.ACTION_VIEW);
-                i11.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.evrenex.christmasphotoframes.christmas.photo.frames"));
-                startActivity(i11);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.evrenex.christmasphotoframes.christmas.photo.frames"));
+                startActivity(intent);
             }
         });
 
         sugartestreports_evrenex_ad_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i11 = new Intent(android.content.Intent.ACTION_VIEW);
-                i11.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.mp3cutter.ringtone.maker.mp3cutter.ringtonemaker"));
-                startActivity(i11);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.mp3cutter.ringtone.maker.mp3cutter.ringtonemaker"));
+                startActivity(intent);
             }
         });
 
         sugartestreports_evrenex_ad_4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i11 = new Intent(android.content.Intent.ACTION_VIEW);
-                i11.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.bpcheckingreportsapp.bp.checking.reports.app"));
-                startActivity(i11);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.bpcheckingreportsapp.bp.checking.reports.app"));
+                startActivity(intent);
             }
         });
 
         sugartestreports_evrenex_ad_5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i11 = new Intent(android.content.Intent.ACTION_VIEW);
-                i11.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.evrenex.gpstrackermobilenumberlocation.mobilenumbertracker"));
-                startActivity(i11);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.evrenex.gpstrackermobilenumberlocation.mobilenumbertracker"));
+                startActivity(intent);
             }
         });
 
         sugartestreports_evrenex_ad_6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i11 = new Intent(android.content.Intent.ACTION_VIEW);
-                i11.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.evrenex.bodytemperaturecheckerinfo"));
-                startActivity(i11);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.evrenex.bodytemperaturecheckerinfo"));
+                startActivity(intent);
             }
         });
 
@@ -229,9 +227,9 @@ public class SugarTestReports_Evrenex_MoreActivity extends AppCompatActivity {
             // Up always goes to the home screen. CLEAR_TOP reuses an existing home instance and
             // removes the screens above it.
             case android.R.id.home:
-                Intent intent5 = new Intent(this, SugarTestReports_Evrenex_HomeActivity.class);
-                intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent5);
+                Intent intent = new Intent(this, SugarTestReports_Evrenex_HomeActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 return true;
             default:
                 return false;

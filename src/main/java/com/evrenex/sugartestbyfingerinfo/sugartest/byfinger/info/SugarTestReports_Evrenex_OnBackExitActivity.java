@@ -139,10 +139,10 @@ public class SugarTestReports_Evrenex_OnBackExitActivity extends AppCompatActivi
             public void onClick(View view) {
                 // startActivity throws if no app can handle the link, and nothing here catches
                 // that.
-                Intent i1 = new Intent(Intent.ACTION_VIEW);
-                i1.setData(Uri
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri
                         .parse("https://play.google.com/store/apps/details?id=com.evrenex.bodytemperaturecheckerinfo"));
-                startActivity(i1);
+                startActivity(intent);
             }
         });
 
@@ -150,10 +150,10 @@ public class SugarTestReports_Evrenex_OnBackExitActivity extends AppCompatActivi
             @Override
             public void onClick(View view) {
 
-                Intent i1 = new Intent(Intent.ACTION_VIEW);
-                i1.setData(Uri
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri
                         .parse("https://play.google.com/store/apps/details?id=com.mp3cutter.ringtone.maker.mp3cutter.ringtonemaker"));
-                startActivity(i1);
+                startActivity(intent);
 
             }
         });
@@ -163,10 +163,10 @@ public class SugarTestReports_Evrenex_OnBackExitActivity extends AppCompatActivi
             public void onClick(View view) {
 
 
-                Intent i1 = new Intent(Intent.ACTION_VIEW);
-                i1.setData(Uri
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri
                         .parse("https://play.google.com/store/apps/details?id=com.evrenex.roomtemperature.info"));
-                startActivity(i1);
+                startActivity(intent);
 
             }
         });
@@ -174,29 +174,29 @@ public class SugarTestReports_Evrenex_OnBackExitActivity extends AppCompatActivi
         sugartestreports_evrenex_ad4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i1 = new Intent(Intent.ACTION_VIEW);
-                i1.setData(Uri
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri
                         .parse("https://play.google.com/store/apps/details?id=com.evrenex.gpstrackermobilenumberlocation.mobilenumbertracker"));
-                startActivity(i1);
+                startActivity(intent);
             }
         });
         sugartestreports_evrenex_ad5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i1 = new Intent(Intent.ACTION_VIEW);
-                i1.setData(Uri
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri
                         .parse("https://play.google.com/store/apps/details?id=com.evrenex.weatherapp.live"));
-                startActivity(i1);
+                startActivity(intent);
             }
         });
 
         sugartestreports_evrenex_ad6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i1 = new Intent(Intent.ACTION_VIEW);
-                i1.setData(Uri
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri
                         .parse("https://play.google.com/store/apps/details?id=com.evrenex.christmasphotoframes.christmas.photo.frames"));
-                startActivity(i1);
+                startActivity(intent);
             }
         });
 
